@@ -1,0 +1,22 @@
+// Stand-in for Kawa's gnu.expr.ModuleInfo: the registry of module instances by class name.
+package gnu.expr;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class ModuleInfo {
+  private static final ConcurrentHashMap<String, Object> instances = new ConcurrentHashMap<>();
+
+  public static void register(Object instance) {
+    instances.put(instance.getClass().getName(), instance);
+  }
+
+  /** The registered instance of the named class, else a new one, registered from then on. */
+  public static Object find(String className) throws ReflectiveOperationException {
+    Object instance = instances.get(className);
+    if (instance == null) {
+      instance = Class.forName(className).getDeclaredConstructor().newInstance();
+      register(instance);
+    }
+    return instance;
+  }
+}
