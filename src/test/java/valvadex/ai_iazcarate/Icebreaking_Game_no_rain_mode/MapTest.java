@@ -9,8 +9,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
+import android.os.Looper;
 import android.view.View;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
@@ -70,7 +72,7 @@ public class MapTest {
   }
 
   static String opened(Map screen) {
-    android.content.Intent next = shadowOf(screen).getNextStartedActivity();
+    Intent next = shadowOf(screen).getNextStartedActivity();
     return next == null ? null : next.getComponent().getClassName();
   }
 
@@ -162,7 +164,7 @@ public class MapTest {
     View end = alert.getButton(AlertDialog.BUTTON_NEUTRAL);
     assertEquals("End Application", ((android.widget.Button) end).getText().toString());
     end.performClick();
-    shadowOf(android.os.Looper.getMainLooper()).idle();
+    shadowOf(Looper.getMainLooper()).idle();
     assertTrue(screen.isFinishing());
     // A YailRuntimeError's type is the alert's title.
     screen.addToFormEnvironment(sym("Church$Click"), thrower(new YailRuntimeError("No bells", "Bell Error")));
@@ -184,8 +186,7 @@ public class MapTest {
     EventDispatcher.registerEventForDelegation(screen, "Map", "PermissionDenied");
     screen.addToFormEnvironment(sym("School$Click"), thrower(new PermissionException("CAMERA")));
     screen.School.performClick();
-    assertEquals(Arrays.asList(screen, "Click", "CAMERA").subList(1, 3), denied.get(0).subList(1, 3));
-    assertSame(screen.School, denied.get(0).get(0));
+    assertEquals(Arrays.asList(screen.School, "Click", "CAMERA"), denied.get(0));
     // The same holds in a generic handler.
     screen.addToFormEnvironment(sym("any$Marker$Click"), thrower(new PermissionException("LOCATION")));
     screen.Church.performClick();
