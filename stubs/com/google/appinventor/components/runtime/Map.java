@@ -1,5 +1,5 @@
 // Stand-in for App Inventor's Map component. It draws no tiles: it is a plain view, a solid
-// light-green placeholder, that places its markers where the map would show them.
+// light-green placeholder, on which its markers take the places where the map would show them.
 package com.google.appinventor.components.runtime;
 
 import android.widget.FrameLayout;
@@ -45,22 +45,5 @@ public class Map extends FrameLayout implements Component {
 
   public void Height(int height) {
     Form.setSize(this, height, false);
-  }
-
-  /**
-   * Places each marker at its Web Mercator projection: as many pixels from the map's centre as a
-   * 256-pixel world map shows at the zoom level.
-   */
-  public void Initialize() {
-    double pixelsPerDegree = 256 * Math.pow(2, zoomLevel) / 360;
-    for (int i = 0; i < getChildCount(); i++) {
-      Marker marker = (Marker) getChildAt(i);
-      marker.setTranslationX((float) ((marker.longitude - longitude) * pixelsPerDegree));
-      marker.setTranslationY((float) ((mercator(latitude) - mercator(marker.latitude)) * pixelsPerDegree));
-    }
-  }
-
-  private static double mercator(double latitude) {
-    return Math.toDegrees(Math.log(Math.tan(Math.PI / 4 + Math.toRadians(latitude) / 2)));
   }
 }

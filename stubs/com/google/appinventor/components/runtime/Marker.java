@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 public class Marker extends View implements Component {
   private static final int SIZE = 24;
   private final Map map;
-  double latitude;
-  double longitude;
+  private double latitude;
+  private double longitude;
 
   public Marker(Map container) {
     super(container.getContext());
@@ -36,8 +36,17 @@ public class Marker extends View implements Component {
     return longitude;
   }
 
-  /** Takes its place on the map, as a marker added after the map's own Initialize must. */
+  /**
+   * Takes its place on the map, at its Web Mercator projection: as many pixels from the map's
+   * centre as a 256-pixel world map shows at the map's zoom level.
+   */
   public void Initialize() {
-    map.Initialize();
+    double pixelsPerDegree = 256 * Math.pow(2, map.ZoomLevel()) / 360;
+    setTranslationX((float) ((longitude - map.Longitude()) * pixelsPerDegree));
+    setTranslationY((float) ((mercator(map.Latitude()) - mercator(latitude)) * pixelsPerDegree));
+  }
+
+  private static double mercator(double latitude) {
+    return Math.toDegrees(Math.log(Math.tan(Math.PI / 4 + Math.toRadians(latitude) / 2)));
   }
 }
