@@ -17,7 +17,13 @@ public class EventDispatcher {
   }
 
   public static void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
-    registry.getOrDefault(dispatcher, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>()).remove(componentName);
+    registered(dispatcher, eventName).remove(componentName);
+  }
+
+  /** The component names registered with the dispatcher for the event; none, if there are none. */
+  private static Set<String> registered(HandlesEventDispatching dispatcher, String eventName) {
+    HashMap<String, Set<String>> events = registry.get(dispatcher);
+    return events == null || !events.containsKey(eventName) ? new LinkedHashSet<>() : events.get(eventName);
   }
 
   public static String makeFullEventName(String componentName, String eventName) {
@@ -31,7 +37,7 @@ public class EventDispatcher {
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
     Form dispatcher = Form.getActiveForm();
     boolean handled = false;
-    for (String name : new ArrayList<>(registry.getOrDefault(dispatcher, new HashMap<>()).getOrDefault(eventName, Set.of()))) {
+    for (String name : new ArrayList<>(registered(dispatcher, eventName))) {
       handled |= dispatcher.dispatchEvent(component, name, eventName, args);
     }
     dispatcher.dispatchGenericEvent(component, eventName, !handled, args);
