@@ -132,7 +132,7 @@ public class MapFrame extends ModuleBody {
         callContext.pc = 1;
                 return 0;
       case 2 /*2*/:
-        if (obj instanceof Map) {
+        if (obj instanceof Bundle) {
                     callContext.value1 = obj;
           callContext.proc = moduleMethod;
           callContext.pc = 1;
@@ -171,7 +171,7 @@ public class MapFrame extends ModuleBody {
         callContext.pc = 1;
                 return 0;
       case 14 /*14*/:
-        if (obj instanceof Map) {
+        if (obj instanceof Throwable) {
                     callContext.value1 = obj;
           callContext.proc = moduleMethod;
           callContext.pc = 1;
@@ -241,7 +241,8 @@ public class MapFrame extends ModuleBody {
   @Override
   public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callContext) {
     // Checks stop at the first argument of the wrong type, and each position returns its own code.
-    // Selector 16 leaves the fourth argument unchecked; apply4 casts it instead.
+    // Selector 16 leaves the third and fourth arguments unchecked; apply4 reads the third as a
+    // boolean and casts the fourth.
     switch (moduleMethod.selector) {
       case 10 /*10*/:
                 callContext.value1 = obj;
@@ -252,13 +253,13 @@ public class MapFrame extends ModuleBody {
         callContext.pc = 4;
                 return 0;
       case 15 /*15*/:
-        if (obj instanceof Map) {
+        if (obj instanceof Component) {
                     callContext.value1 = obj;
-          if (obj2 instanceof Component) {
+          if (obj2 instanceof String) {
                         callContext.value2 = obj2;
             if (obj3 instanceof String) {
                             callContext.value3 = obj3;
-              if (obj4 instanceof String) {
+              if (obj4 instanceof Object[]) {
                                 callContext.value4 = obj4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
@@ -272,18 +273,15 @@ public class MapFrame extends ModuleBody {
         }
         return -786431;
       case 16 /*16*/:
-        if (obj instanceof Map) {
+        if (obj instanceof Component) {
                     callContext.value1 = obj;
-          if (obj2 instanceof Component) {
+          if (obj2 instanceof String) {
                         callContext.value2 = obj2;
-            if (obj3 instanceof String) {
                             callContext.value3 = obj3;
                             callContext.value4 = obj4;
               callContext.proc = moduleMethod;
               callContext.pc = 4;
                             return 0;
-            }
-            return -786429;
           }
           return -786430;
         }

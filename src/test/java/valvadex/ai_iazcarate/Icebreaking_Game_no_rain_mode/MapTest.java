@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -37,6 +38,7 @@ import kawa.lib.misc;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -108,10 +110,14 @@ public class MapTest {
   }
 
   @Test
-  public void startShowsTheMapItsMarkersAndBack() throws Exception {
+  public void startShowsTheMapItsMarkersAndBack() throws Throwable {
     Map screen = MapStart.launch();
     assertScreen(screen);
     assertTrue(screen.global$Mnvar$Mnenvironment.isBound(sym("*the-null-value*")));
+    // The frame's onCreate procedure takes a saved-state bundle.
+    Map restored = Robolectric.buildActivity(Map.class).get();
+    restored.onCreate.apply1(new Bundle());
+    assertSame(restored.School, restored.lookupInFormEnvironment(sym("School")));
   }
 
   @Test
@@ -131,7 +137,7 @@ public class MapTest {
   }
 
   @Test
-  public void eventRoutingRules() throws Exception {
+  public void eventRoutingRules() throws Throwable {
     Map screen = MapStart.launch();
     List<List<Object>> generic = new ArrayList<>();
     screen.addToFormEnvironment(sym("any$Marker$Click"), recorder(generic));
@@ -151,10 +157,15 @@ public class MapTest {
     screen.School.performClick();
     assertNull(opened(screen));
     assertEquals(Arrays.asList(screen.School, Boolean.TRUE), generic.get(1));
+    // The frame's dispatch procedures take the component first, then the names.
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] {screen.Library, "Library", "Click", new Object[0]}));
+    assertEquals(SCREENS + "Library", opened(screen));
+    screen.dispatchGenericEvent.applyN(new Object[] {screen.Library, "Click", Boolean.FALSE, new Object[0]});
+    assertEquals(Arrays.asList(screen.Library, Boolean.FALSE), generic.get(2));
   }
 
   @Test
-  public void handlerErrorsShowAnAlertThatEndsTheScreen() throws Exception {
+  public void handlerErrorsShowAnAlertThatEndsTheScreen() throws Throwable {
     shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
     Map screen = MapStart.launch();
     // School's screen is not installed here.
@@ -176,6 +187,9 @@ public class MapTest {
     screen.addToFormEnvironment(sym("Library$Click"), thrower(new StopBlocksExecution()));
     assertFalse(screen.dispatchEvent(screen.Library, "Library", "Click", new Object[0]));
     assertSame(alert, ShadowAlertDialog.getLatestAlertDialog());
+    // The frame's process-exception procedure takes the exception.
+    screen.process$Mnexception.apply1(new YailRuntimeError("No map", "Map Error"));
+    assertEquals("Map Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
   }
 
   @Test
