@@ -24,98 +24,98 @@ public class MapFrame extends ModuleBody {
     // thunks and the click handlers. Returning 0 accepts the call, and pc records how many
     // arguments were stored.
     switch (moduleMethod.selector) {
-      case 18 /*18*/:
+      case 18:
         callContext.proc = moduleMethod;
         callContext.pc = 0;
-                return 0;
-      case 19 /*19*/:
+        return 0;
+      case 19:
         callContext.proc = moduleMethod;
         callContext.pc = 0;
-                return 0;
-      case 20 /*20*/:
+        return 0;
+      case 20:
         callContext.proc = moduleMethod;
         callContext.pc = 0;
-                return 0;
-      case 21 /*21*/:
+        return 0;
+      case 21:
         callContext.proc = moduleMethod;
         callContext.pc = 0;
-                return 0;
-      case 22 /*22*/:
+        return 0;
+      case 22:
         callContext.proc = moduleMethod;
         callContext.pc = 0;
-                return 0;
-      case 23 /*23*/:
+        return 0;
+      case 23:
         callContext.proc = moduleMethod;
         callContext.pc = 0;
-                return 0;
-      case 24 /*24*/:
+        return 0;
+      case 24:
         callContext.proc = moduleMethod;
         callContext.pc = 0;
-                return 0;
-      case 25 /*25*/:
+        return 0;
+      case 25:
         callContext.proc = moduleMethod;
         callContext.pc = 0;
-                return 0;
-      case 26 /*26*/:
+        return 0;
+      case 26:
         callContext.proc = moduleMethod;
         callContext.pc = 0;
-                return 0;
-      case 27 /*27*/:
+        return 0;
+      case 27:
         callContext.proc = moduleMethod;
         callContext.pc = 0;
-                return 0;
-      case 28 /*28*/:
+        return 0;
+      case 28:
         callContext.proc = moduleMethod;
         callContext.pc = 0;
-                return 0;
-      case 29 /*29*/:
+        return 0;
+      case 29:
         callContext.proc = moduleMethod;
         callContext.pc = 0;
-                return 0;
-      case 30 /*30*/:
+        return 0;
+      case 30:
         callContext.proc = moduleMethod;
         callContext.pc = 0;
-                return 0;
-      case 31 /*31*/:
+        return 0;
+      case 31:
         callContext.proc = moduleMethod;
         callContext.pc = 0;
-                return 0;
-      case 32 /*32*/:
+        return 0;
+      case 32:
         callContext.proc = moduleMethod;
         callContext.pc = 0;
-                return 0;
-      case 33 /*33*/:
+        return 0;
+      case 33:
         callContext.proc = moduleMethod;
         callContext.pc = 0;
-                return 0;
-      case 34 /*34*/:
+        return 0;
+      case 34:
         callContext.proc = moduleMethod;
         callContext.pc = 0;
-                return 0;
-      case 35 /*35*/:
+        return 0;
+      case 35:
         callContext.proc = moduleMethod;
         callContext.pc = 0;
-                return 0;
-      case 36 /*36*/:
+        return 0;
+      case 36:
         callContext.proc = moduleMethod;
         callContext.pc = 0;
-                return 0;
-      case 37 /*37*/:
+        return 0;
+      case 37:
         callContext.proc = moduleMethod;
         callContext.pc = 0;
-                return 0;
-      case 38 /*38*/:
+        return 0;
+      case 38:
         callContext.proc = moduleMethod;
         callContext.pc = 0;
-                return 0;
-      case 39 /*39*/:
+        return 0;
+      case 39:
         callContext.proc = moduleMethod;
         callContext.pc = 0;
-                return 0;
-      case 40 /*40*/:
+        return 0;
+      case 40:
         callContext.proc = moduleMethod;
         callContext.pc = 0;
-                return 0;
+        return 0;
       default:
         return super.match0(moduleMethod, callContext);
     }
@@ -126,56 +126,56 @@ public class MapFrame extends ModuleBody {
     // Selectors 5 and 7 are refused here unless the argument is a Symbol, so the casts in apply1
     // only meet symbols on this path. A nonzero result rejects the call.
     switch (moduleMethod.selector) {
-      case 1 /*1*/:
-                callContext.value1 = obj;
+      case 1:
+        callContext.value1 = obj;
         callContext.proc = moduleMethod;
         callContext.pc = 1;
-                return 0;
-      case 2 /*2*/:
+        return 0;
+      case 2:
         if (obj instanceof Bundle) {
-                    callContext.value1 = obj;
+          callContext.value1 = obj;
           callContext.proc = moduleMethod;
           callContext.pc = 1;
-                    return 0;
+          return 0;
         }
         return -786431;
-      case 3 /*3*/:
-                callContext.value1 = obj;
+      case 3:
+        callContext.value1 = obj;
         callContext.proc = moduleMethod;
         callContext.pc = 1;
-                return 0;
+        return 0;
       case 5:
         if (obj instanceof Symbol) {
-                    callContext.value1 = obj;
+          callContext.value1 = obj;
           callContext.proc = moduleMethod;
           callContext.pc = 1;
-                    return 0;
+          return 0;
         }
         return -786431;
-      case 7 /*7*/:
+      case 7:
         if (obj instanceof Symbol) {
-                    callContext.value1 = obj;
+          callContext.value1 = obj;
           callContext.proc = moduleMethod;
           callContext.pc = 1;
-                    return 0;
+          return 0;
         }
         return -786431;
-      case 12 /*12*/:
-                callContext.value1 = obj;
+      case 12:
+        callContext.value1 = obj;
         callContext.proc = moduleMethod;
         callContext.pc = 1;
-                return 0;
-      case 13 /*13*/:
-                callContext.value1 = obj;
+        return 0;
+      case 13:
+        callContext.value1 = obj;
         callContext.proc = moduleMethod;
         callContext.pc = 1;
-                return 0;
-      case 14 /*14*/:
+        return 0;
+      case 14:
         if (obj instanceof Throwable) {
-                    callContext.value1 = obj;
+          callContext.value1 = obj;
           callContext.proc = moduleMethod;
           callContext.pc = 1;
-                    return 0;
+          return 0;
         }
         return -786431;
       default:
@@ -188,51 +188,51 @@ public class MapFrame extends ModuleBody {
     // Selector 5 also appears in match1; it is lookup-in-form-environment without and with a
     // default value.
     switch (moduleMethod.selector) {
-      case 4 /*4*/:
+      case 4:
         if (!(obj instanceof Symbol)) {
           return -786431;
         }
-                callContext.value1 = obj;
+        callContext.value1 = obj;
         callContext.value2 = obj2;
         callContext.proc = moduleMethod;
         callContext.pc = 2;
-                return 0;
-      case 5 /*5*/:
+        return 0;
+      case 5:
         if (!(obj instanceof Symbol)) {
           return -786431;
         }
-                callContext.value1 = obj;
+        callContext.value1 = obj;
         callContext.value2 = obj2;
         callContext.proc = moduleMethod;
         callContext.pc = 2;
-                return 0;
-      case 8 /*8*/:
+        return 0;
+      case 8:
         if (!(obj instanceof Symbol)) {
           return -786431;
         }
-                callContext.value1 = obj;
+        callContext.value1 = obj;
         callContext.value2 = obj2;
         callContext.proc = moduleMethod;
         callContext.pc = 2;
-                return 0;
-      case 9 /*9*/:
-                callContext.value1 = obj;
+        return 0;
+      case 9:
+        callContext.value1 = obj;
         callContext.value2 = obj2;
         callContext.proc = moduleMethod;
         callContext.pc = 2;
-                return 0;
-      case 11 /*11*/:
-                callContext.value1 = obj;
+        return 0;
+      case 11:
+        callContext.value1 = obj;
         callContext.value2 = obj2;
         callContext.proc = moduleMethod;
         callContext.pc = 2;
-                return 0;
-      case 17 /*17*/:
-                callContext.value1 = obj;
+        return 0;
+      case 17:
+        callContext.value1 = obj;
         callContext.value2 = obj2;
         callContext.proc = moduleMethod;
         callContext.pc = 2;
-                return 0;
+        return 0;
       default:
         return super.match2(moduleMethod, obj, obj2, callContext);
     }
@@ -244,26 +244,26 @@ public class MapFrame extends ModuleBody {
     // Selector 16 leaves the third and fourth arguments unchecked; apply4 reads the third as a
     // boolean and casts the fourth.
     switch (moduleMethod.selector) {
-      case 10 /*10*/:
-                callContext.value1 = obj;
+      case 10:
+        callContext.value1 = obj;
         callContext.value2 = obj2;
         callContext.value3 = obj3;
         callContext.value4 = obj4;
         callContext.proc = moduleMethod;
         callContext.pc = 4;
-                return 0;
-      case 15 /*15*/:
+        return 0;
+      case 15:
         if (obj instanceof Component) {
-                    callContext.value1 = obj;
+          callContext.value1 = obj;
           if (obj2 instanceof String) {
-                        callContext.value2 = obj2;
+            callContext.value2 = obj2;
             if (obj3 instanceof String) {
-                            callContext.value3 = obj3;
+              callContext.value3 = obj3;
               if (obj4 instanceof Object[]) {
-                                callContext.value4 = obj4;
+                callContext.value4 = obj4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
-                                return 0;
+                return 0;
               }
               return -786428;
             }
@@ -272,16 +272,16 @@ public class MapFrame extends ModuleBody {
           return -786430;
         }
         return -786431;
-      case 16 /*16*/:
+      case 16:
         if (obj instanceof Component) {
-                    callContext.value1 = obj;
+          callContext.value1 = obj;
           if (obj2 instanceof String) {
-                        callContext.value2 = obj2;
-                            callContext.value3 = obj3;
-                            callContext.value4 = obj4;
-              callContext.proc = moduleMethod;
-              callContext.pc = 4;
-                            return 0;
+            callContext.value2 = obj2;
+            callContext.value3 = obj3;
+            callContext.value4 = obj4;
+            callContext.proc = moduleMethod;
+            callContext.pc = 4;
+            return 0;
           }
           return -786430;
         }
@@ -296,53 +296,53 @@ public class MapFrame extends ModuleBody {
     // Property thunks are static and need no form instance; $define and the click handlers go
     // through mainForm.
     switch (moduleMethod.selector) {
-      case 18 /*18*/:
+      case 18:
         return Map.nullValue();
-      case 19 /*19*/:
+      case 19:
         // $define yields no value, so the call reports Values.empty.
         this.mainForm.$define();
         return Values.empty;
-      case 20 /*20*/:
+      case 20:
         return Map.setFormProperties();
-      case 21 /*21*/:
+      case 21:
         return Map.setMap1Properties();
-      case 22 /*22*/:
+      case 22:
         return Map.setMap1PropertiesAlt();
-      case 23 /*23*/:
+      case 23:
         return Map.setSchoolProperties();
-      case 24 /*24*/:
+      case 24:
         return Map.setSchoolPropertiesAlt();
-      case 25 /*25*/:
+      case 25:
         return this.mainForm.School$Click();
-      case 26 /*26*/:
+      case 26:
         return Map.setRectoriaVellaProperties();
-      case 27 /*27*/:
+      case 27:
         return Map.setRectoriaVellaPropertiesAlt();
-      case 28 /*28*/:
+      case 28:
         return this.mainForm.RectoriaVella$Click();
-      case 29 /*29*/:
+      case 29:
         return Map.setTownHallProperties();
-      case 30 /*30*/:
+      case 30:
         return Map.setTownHallPropertiesAlt();
-      case 31 /*31*/:
+      case 31:
         return this.mainForm.TownHall$Click();
-      case 32 /*32*/:
+      case 32:
         return Map.setChurchProperties();
-      case 33 /*33*/:
+      case 33:
         return Map.setChurchPropertiesAlt();
-      case 34 /*34*/:
+      case 34:
         return this.mainForm.Church$Click();
-      case 35 /*35*/:
+      case 35:
         return Map.setLibraryProperties();
-      case 36 /*36*/:
+      case 36:
         return Map.setLibraryPropertiesAlt();
-      case 37 /*37*/:
+      case 37:
         return this.mainForm.Library$Click();
-      case 38 /*38*/:
+      case 38:
         return Map.setButton1Properties();
-      case 39 /*39*/:
+      case 39:
         return Map.setButton1PropertiesAlt();
-      case 40 /*40*/:
+      case 40:
         return this.mainForm.Button1$Click();
       // Unknown selectors are passed to ModuleBody.
       default:
@@ -353,9 +353,9 @@ public class MapFrame extends ModuleBody {
   @Override
   public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
     switch (moduleMethod.selector) {
-      case 1 /*1*/:
+      case 1:
         return this.mainForm.getSimpleName(obj);
-      case 2 /*2*/:
+      case 2:
         Map map = this.mainForm;
         Bundle bundle;
         try {
@@ -365,10 +365,10 @@ public class MapFrame extends ModuleBody {
         }
         map.onCreate(bundle);
         return Values.empty;
-      case 3 /*3*/:
+      case 3:
         this.mainForm.androidLogForm(obj);
         return Values.empty;
-      case 5 /*5*/:
+      case 5:
         Map map2 = this.mainForm;
         Symbol symbol;
         try {
@@ -377,7 +377,7 @@ public class MapFrame extends ModuleBody {
           throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
         }
         return map2.lookupInFormEnvironment(symbol);
-      case 7 /*7*/:
+      case 7:
         Map map3 = this.mainForm;
         Symbol symbol2;
         try {
@@ -388,13 +388,13 @@ public class MapFrame extends ModuleBody {
         // Converts to Boolean.TRUE or Boolean.FALSE because Scheme code treats only Boolean.FALSE
         // as false.
         return map3.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
-      case 12 /*12*/:
+      case 12:
         this.mainForm.addToFormDoAfterCreation(obj);
         return Values.empty;
-      case 13 /*13*/:
+      case 13:
         this.mainForm.sendError(obj);
         return Values.empty;
-      case 14 /*14*/:
+      case 14:
         this.mainForm.processException(obj);
         return Values.empty;
       default:
@@ -405,7 +405,7 @@ public class MapFrame extends ModuleBody {
   @Override
   public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
     switch (moduleMethod.selector) {
-      case 4 /*4*/:
+      case 4:
         Map map = this.mainForm;
         Symbol symbol;
         try {
@@ -415,7 +415,7 @@ public class MapFrame extends ModuleBody {
         }
         map.addToFormEnvironment(symbol, obj2);
         return Values.empty;
-      case 5 /*5*/:
+      case 5:
         Map map2 = this.mainForm;
         Symbol symbol2;
         try {
@@ -424,7 +424,7 @@ public class MapFrame extends ModuleBody {
           throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
         }
         return map2.lookupInFormEnvironment(symbol2, obj2);
-      case 8 /*8*/:
+      case 8:
         Map map3 = this.mainForm;
         Symbol symbol3;
         try {
@@ -434,13 +434,13 @@ public class MapFrame extends ModuleBody {
         }
         map3.addToGlobalVarEnvironment(symbol3, obj2);
         return Values.empty;
-      case 9 /*9*/:
+      case 9:
         this.mainForm.addToEvents(obj, obj2);
         return Values.empty;
-      case 11 /*11*/:
+      case 11:
         this.mainForm.addToGlobalVars(obj, obj2);
         return Values.empty;
-      case 17 /*17*/:
+      case 17:
         // Names arrive as plain objects; lookupHandler turns them into strings with toString.
         return this.mainForm.lookupHandler(obj, obj2);
       default:
@@ -451,11 +451,11 @@ public class MapFrame extends ModuleBody {
   @Override
   public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
     switch (moduleMethod.selector) {
-      case 10 /*10*/:
+      case 10:
         // The four untyped arguments are stored as one component descriptor.
         this.mainForm.addToComponents(obj, obj2, obj3, obj4);
         return Values.empty;
-      case 15 /*15*/:
+      case 15:
         Map map = this.mainForm;
         Component component;
         try {
@@ -483,7 +483,7 @@ public class MapFrame extends ModuleBody {
         }
         // Turns the Java boolean into a Scheme boolean for the caller.
         return map.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
-      case 16 /*16*/:
+      case 16:
         Map map2 = this.mainForm;
         Component component2;
         try {
