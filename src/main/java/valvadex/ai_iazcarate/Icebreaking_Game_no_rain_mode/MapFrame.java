@@ -356,29 +356,26 @@ public class MapFrame extends ModuleBody {
       case 1:
         return this.mainForm.getSimpleName(obj);
       case 2:
-        Map map = this.mainForm;
         Bundle bundle;
         try {
           bundle = (Bundle) obj;
         } catch (ClassCastException e) {
           throw new WrongType(e, "onCreate", 1, obj);
         }
-        map.onCreate(bundle);
+        this.mainForm.onCreate(bundle);
         return Values.empty;
       case 3:
         this.mainForm.androidLogForm(obj);
         return Values.empty;
       case 5:
-        Map map2 = this.mainForm;
         Symbol symbol;
         try {
           symbol = (Symbol) obj;
         } catch (ClassCastException e2) {
           throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
         }
-        return map2.lookupInFormEnvironment(symbol);
+        return this.mainForm.lookupInFormEnvironment(symbol);
       case 7:
-        Map map3 = this.mainForm;
         Symbol symbol2;
         try {
           symbol2 = (Symbol) obj;
@@ -387,7 +384,7 @@ public class MapFrame extends ModuleBody {
         }
         // Converts to Boolean.TRUE or Boolean.FALSE because Scheme code treats only Boolean.FALSE
         // as false.
-        return map3.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+        return this.mainForm.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
       case 12:
         this.mainForm.addToFormDoAfterCreation(obj);
         return Values.empty;
@@ -406,33 +403,30 @@ public class MapFrame extends ModuleBody {
   public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
     switch (moduleMethod.selector) {
       case 4:
-        Map map = this.mainForm;
         Symbol symbol;
         try {
           symbol = (Symbol) obj;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 1, obj);
         }
-        map.addToFormEnvironment(symbol, obj2);
+        this.mainForm.addToFormEnvironment(symbol, obj2);
         return Values.empty;
       case 5:
-        Map map2 = this.mainForm;
         Symbol symbol2;
         try {
           symbol2 = (Symbol) obj;
         } catch (ClassCastException e2) {
           throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
         }
-        return map2.lookupInFormEnvironment(symbol2, obj2);
+        return this.mainForm.lookupInFormEnvironment(symbol2, obj2);
       case 8:
-        Map map3 = this.mainForm;
         Symbol symbol3;
         try {
           symbol3 = (Symbol) obj;
         } catch (ClassCastException e3) {
           throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
         }
-        map3.addToGlobalVarEnvironment(symbol3, obj2);
+        this.mainForm.addToGlobalVarEnvironment(symbol3, obj2);
         return Values.empty;
       case 9:
         this.mainForm.addToEvents(obj, obj2);
@@ -455,23 +449,22 @@ public class MapFrame extends ModuleBody {
         // The four untyped arguments are stored as one component descriptor.
         this.mainForm.addToComponents(obj, obj2, obj3, obj4);
         return Values.empty;
-      case 15:
-        Map map = this.mainForm;
+      case 15: {
         Component component;
         try {
           component = (Component) obj;
         } catch (ClassCastException e4) {
           throw new WrongType(e4, "dispatchEvent", 1, obj);
         }
-        String str;
+        String componentName;
         try {
-          str = (String) obj2;
+          componentName = (String) obj2;
         } catch (ClassCastException e3) {
           throw new WrongType(e3, "dispatchEvent", 2, obj2);
         }
-        String str2;
+        String eventName;
         try {
-          str2 = (String) obj3;
+          eventName = (String) obj3;
         } catch (ClassCastException e2) {
           throw new WrongType(e2, "dispatchEvent", 3, obj3);
         }
@@ -482,31 +475,32 @@ public class MapFrame extends ModuleBody {
           throw new WrongType(e, "dispatchEvent", 4, obj4);
         }
         // Turns the Java boolean into a Scheme boolean for the caller.
-        return map.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
-      case 16:
-        Map map2 = this.mainForm;
-        Component component2;
+        return this.mainForm.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      }
+      case 16: {
+        Component component;
         try {
-          component2 = (Component) obj;
+          component = (Component) obj;
         } catch (ClassCastException e8) {
           throw new WrongType(e8, "dispatchGenericEvent", 1, obj);
         }
-        String str3;
+        String eventName;
         try {
-          str3 = (String) obj2;
+          eventName = (String) obj2;
         } catch (ClassCastException e7) {
           throw new WrongType(e7, "dispatchGenericEvent", 2, obj2);
         }
         // Any value other than Boolean.FALSE, including null, counts as true.
-        boolean z = obj3 != Boolean.FALSE;
-        Object[] args2;
+        boolean notAlreadyHandled = obj3 != Boolean.FALSE;
+        Object[] args;
         try {
-          args2 = (Object[]) obj4;
+          args = (Object[]) obj4;
         } catch (ClassCastException e5) {
           throw new WrongType(e5, "dispatchGenericEvent", 4, obj4);
         }
-        map2.dispatchGenericEvent(component2, str3, z, args2);
+        this.mainForm.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;
+      }
       default:
         return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
     }
