@@ -228,10 +228,10 @@ public class Map extends Form implements Runnable {
   }
 
   @Override
-  public void onCreate(Bundle $form) {
+  public void onCreate(Bundle savedInstanceState) {
     // Must be called before super.onCreate.
     AppInventorCompatActivity.setClassicModeFromYail(true);
-    super.onCreate($form);
+    super.onCreate(savedInstanceState);
   }
 
   public void androidLogForm(Object message) {
