@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -235,7 +234,6 @@ public class Map extends Form implements Runnable {
   }
 
   public void androidLogForm(Object message) {
-    
   }
   public final ModuleMethod onCreate;
   public final ModuleMethod android$Mnlog$Mnform;
@@ -248,10 +246,9 @@ public class Map extends Form implements Runnable {
   public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
 
   public Object lookupInFormEnvironment(final Symbol name, Object defaultValue) {
-    boolean hasEnvironment = form$Mnenvironment != null;
     // Returns defaultValue both when the environment does not exist yet and when the name is
     // unbound.
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : defaultValue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
   }
 
   public Object lookupInFormEnvironment(final Symbol name) {
@@ -341,7 +338,7 @@ public class Map extends Form implements Runnable {
           e2.printStackTrace();
           // Permission failures become a PermissionDenied event. The exception is a failure inside
           // the form's own PermissionNeeded handler, which is shown as a runtime error instead.
-          if ((this == component) ? !IsEqual.apply(eventName, "PermissionNeeded") : !(this == component)) {
+          if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(component, eventName, e2.getPermissionNeeded());
           } else {
             processException(e2);
@@ -366,7 +363,6 @@ public class Map extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-    boolean z = true;
     // Generic handlers are found by class name, not instance, e.g. a click on any Marker looks for
     // any$Marker$Click.
     final SimpleSymbol handler$Mnname = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
@@ -380,12 +376,8 @@ public class Map extends Form implements Runnable {
       } catch (StopBlocksExecution e) {
       } catch (PermissionException e2) {
         e2.printStackTrace();
-        // z stays true only when the form itself raised the event; the PermissionNeeded rule then
-        // matches dispatchEvent.
-        if (this != component) {
-          z = false;
-        }
-        if (z ? !IsEqual.apply(eventName, "PermissionNeeded") : !z) {
+        // The same PermissionNeeded rule as in dispatchEvent.
+        if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(component, eventName, e2.getPermissionNeeded());
         } else {
           processException(e2);
@@ -396,7 +388,6 @@ public class Map extends Form implements Runnable {
         processException(e3);
       }
     }
-    return;
   }
   public final ModuleMethod dispatchGenericEvent;
 
@@ -465,7 +456,6 @@ public class Map extends Form implements Runnable {
           }
           Object componentInfo = createPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -521,7 +511,6 @@ public class Map extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, descriptors);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // An entry may carry false instead of a property thunk; such entries are skipped.
           if (initThunk != Boolean.FALSE) {
@@ -538,7 +527,6 @@ public class Map extends Form implements Runnable {
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Runs only after every component has been created and given its properties, so each
           // component's initialization can rely on its siblings.
           callInitialize(SlotGet.field.apply2(this, componentName));
@@ -793,11 +781,10 @@ public class Map extends Form implements Runnable {
     dispatchEvent = new ModuleMethod($instance, 15, symDispatchEvent, 16388);
     dispatchGenericEvent = new ModuleMethod($instance, 16, symDispatchGenericEvent, 16388);
     lookup$Mnhandler = new ModuleMethod($instance, 17, symLookupHandler, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod($instance, 18, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime3413794920384652410.scm:627");
     // These static thunk fields are reassigned by every constructor call, so they point at the
     // frame of the most recently built form.
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod($instance, 18, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime3413794920384652410.scm:627");
     $define = new ModuleMethod($instance, 19, "$define", 0);
     formPropertiesThunk = new ModuleMethod($instance, 20, null, 0);
     map1Thunk = new ModuleMethod($instance, 21, null, 0);
@@ -923,8 +910,6 @@ public class Map extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object [] argsArray) throws Throwable {
     LList $Strs = LList.makeList(argsArray, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = $Strs;
     while (rest != LList.Empty) {
@@ -945,7 +930,7 @@ public class Map extends Form implements Runnable {
       // Names are collected newest first and restored to argument order by reverseInPlace.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = procedure.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
